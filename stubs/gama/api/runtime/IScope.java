@@ -1,0 +1,6 @@
+// Stand-in for the platform's scope.
+package gama.api.runtime;
+
+public interface IScope {
+	Object getArg(String name, int type);
+}
