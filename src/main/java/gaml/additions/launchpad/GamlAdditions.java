@@ -23,12 +23,12 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		// cast. Only a getter is supplied for this variable.
 		_var(LaunchPadSkill.class, desc(4, S("type", "4", "name", "buttonPressed")),
 				(s, a, skill, field) -> skill == null ? null
-				: ((LaunchPadSkill) (Object) skill).getButtonPressed(),
+				: ((LaunchPadSkill) skill).getButtonPressed(),
 				null, null);
 
 		_var(LaunchPadSkill.class, desc(7, S("type", "7", "name", "padPressed")),
 				(s, a, skill, field) -> skill == null ? null
-				: ((LaunchPadSkill) (Object) skill).getPadPressed(),
+				: ((LaunchPadSkill) skill).getPadPressed(),
 				null, null);
 	}
 
@@ -38,7 +38,7 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		_action(
 				new GamaHelper("resetPad", LaunchPadSkill.class,
 						(s, a, t, v) -> {
-							((LaunchPadSkill) (Object) t).resetPad(s);
+							((LaunchPadSkill) t).resetPad(s);
 							// The action is declared void, so the wrapper returns null.
 							return null;
 						}),
@@ -51,7 +51,7 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		_action(
 				new GamaHelper("setButtonLight", LaunchPadSkill.class,
 						(s, a, t, v) -> {
-							((LaunchPadSkill) (Object) t).setButtonLight(s);
+							((LaunchPadSkill) t).setButtonLight(s);
 							return null;
 						}),
 				desc(PRIM, new UtilsForGamlAdditions.Children(new IDescription[] { _arg("colors", 5, F) }),
@@ -61,7 +61,7 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		_action(
 				new GamaHelper("setPadLight", LaunchPadSkill.class,
 						(s, a, t, v) -> {
-							((LaunchPadSkill) (Object) t).setPadLight(s);
+							((LaunchPadSkill) t).setPadLight(s);
 							return null;
 						}),
 				desc(PRIM, new UtilsForGamlAdditions.Children(new IDescription[] { _arg("color", 4, F) }),
@@ -71,7 +71,7 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		_action(
 				new GamaHelper("updateDisplay", LaunchPadSkill.class,
 						(s, a, t, v) -> {
-							((LaunchPadSkill) (Object) t).updateDisplay(s);
+							((LaunchPadSkill) t).updateDisplay(s);
 							return null;
 						}),
 				desc(PRIM, new UtilsForGamlAdditions.Children(new IDescription[0]),
